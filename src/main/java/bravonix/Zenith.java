@@ -52,7 +52,7 @@ public class Zenith implements ModInitializer {
 	public static final class_1299<ZenithProjectileEntity> ZENITH_PROJECTILE_ENTITY_TYPE = class_2378.method_39197(
 		class_7923.field_41177,
 		ZENITH_PROJECTILE_ENTITY_TYPE_KEY,
-		FabricEntityTypeBuilder.create(class_1311.field_17715, ZenithProjectileEntity::new)
+		FabricEntityTypeBuilder.<ZenithProjectileEntity>create(class_1311.field_17715, ZenithProjectileEntity::new)
 			.dimensions(class_4048.method_18385(0.25F, 0.25F))
 			.trackRangeBlocks(4)
 			.trackedUpdateRate(10)

@@ -1,8 +1,6 @@
 package bravonix;
 
 import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import com.google.gson.JsonElement;
@@ -13,13 +11,22 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.class_1268;
+import net.minecraft.class_1297;
 import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
 import net.minecraft.class_1792;
+import net.minecraft.class_1937;
+import net.minecraft.class_243;
+import net.minecraft.class_3218;
 import net.minecraft.class_5321;
 import net.minecraft.class_7706;
 import net.minecraft.class_953;
 
-/** Plays the host: the loader's start, then what the game does with what the mod registered. */
+import bravonix.entity.ZenithProjectileEntity;
+
+/** Plays the host: the loader's start, then what the game does with the mod. */
 public class ZenithExample {
 	private static boolean started;
 
@@ -29,10 +36,8 @@ public class ZenithExample {
 			return;
 		}
 		started = true;
-		JsonObject entrypoints;
-		try (Reader json = new InputStreamReader(ZenithExample.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
-			entrypoints = JsonParser.parseReader(json).getAsJsonObject().getAsJsonObject("entrypoints");
-		}
+		JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(ZenithExample.class.getResourceAsStream("/fabric.mod.json")))
+			.getAsJsonObject().getAsJsonObject("entrypoints");
 		for (JsonElement name : entrypoints.getAsJsonArray("main")) {
 			((ModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitialize();
 		}
@@ -41,7 +46,7 @@ public class ZenithExample {
 		}
 	}
 
-	/** Fires a creative tab's listeners, as the game does when it fills the tab, and returns what they list. */
+	/** Fires a creative tab's listeners and returns what they list. */
 	static List<class_1792> tabEntries(class_5321<?> tab) {
 		ItemGroupEvents.Entries entries = new ItemGroupEvents.Entries();
 		ItemGroupEvents.modifyEntriesEvent(tab).listeners.forEach(listener -> listener.accept(entries));
@@ -53,10 +58,36 @@ public class ZenithExample {
 		return EntityRendererRegistry.FACTORIES.get(type).create(new class_953.Context());
 	}
 
+	/** Ticks each entity of the world once, then takes out those removed and returns them. */
+	static List<class_1297> tick(class_1937 world) {
+		List.copyOf(world.entities).forEach(class_1297::method_5773);
+		List<class_1297> removed = world.entities.stream().filter(entity -> entity.removed).toList();
+		world.entities.removeAll(removed);
+		return removed;
+	}
+
 	public static void main(String[] args) throws Exception {
 		start();
 		System.out.println("Combat tab lists: " + tabEntries(class_7706.field_40202).stream().map(item -> item.settings.key.id()).toList());
 		class_953<?> renderer = (class_953<?>) renderer(Zenith.ZENITH_PROJECTILE_ENTITY_TYPE);
 		System.out.println("Projectile renderer: class_953, scale " + renderer.scale + ", lit " + renderer.lit);
+
+		class_3218 world = new class_3218();
+		class_1657 player = new class_1657(world);
+		player.hands[0] = Zenith.Zenith_ITEM.method_7854();
+		class_1309 mob = new class_1309(null, world);
+		mob.health = 100;
+		mob.method_5814(0, 0, 6);
+		world.method_8649(mob);
+		System.out.println("Use toward a mob 6 blocks ahead: " + Zenith.Zenith_ITEM.method_7836(world, player, class_1268.field_5808)
+			+ ", cooldown " + player.method_7357().ticks.get(Zenith.Zenith_ITEM) + " ticks");
+		world.entities.stream().filter(entity -> entity != mob).forEach(projectile -> System.out.println(
+			"Projectile from " + new class_243(projectile.x, projectile.y, projectile.z) + " with velocity " + projectile.velocity));
+		for (int tick = 1; world.entities.stream().anyMatch(entity -> entity instanceof ZenithProjectileEntity); tick++) {
+			for (class_1297 projectile : tick(world)) {
+				System.out.println("Tick " + tick + ": projectile removed at " + new class_243(projectile.x, projectile.y, projectile.z));
+			}
+		}
+		System.out.println("Sounds " + world.sounds + ", particles " + world.particles + ", mob health " + mob.health);
 	}
 }

@@ -10,9 +10,17 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1282;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
 import net.minecraft.class_1792;
+import net.minecraft.class_1937;
+import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
+import net.minecraft.class_3417;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import net.minecraft.class_953;
@@ -29,8 +37,7 @@ class ZenithTest {
 
 	@Test
 	void mainEntrypointRegistersTheSwordAndTheProjectileType() {
-		class_1792 item = class_7923.field_41178.entries.get(class_2960.method_60655("zenith-ztr5l23g", "bravonix"));
-		assertInstanceOf(ZenithItem.class, item);
+		class_1792 item = assertInstanceOf(ZenithItem.class, class_7923.field_41178.entries.get(class_2960.method_60655("zenith-ztr5l23g", "bravonix")));
 		assertSame(Zenith.Zenith_ITEM, item);
 		assertEquals(1, item.settings.maxCount);
 		assertSame(class_9886.field_52590, item.settings.material);
@@ -51,5 +58,72 @@ class ZenithTest {
 		class_953<?> renderer = assertInstanceOf(class_953.class, ZenithExample.renderer(Zenith.ZENITH_PROJECTILE_ENTITY_TYPE));
 		assertEquals(1.5F, renderer.scale);
 		assertTrue(renderer.lit);
+	}
+
+	/** A player at the origin, looking along -x, uses the sword held in the main hand. */
+	private static class_1657 useTheSword(class_1937 world) {
+		class_1657 player = new class_1657(world);
+		player.hands[0] = Zenith.Zenith_ITEM.method_7854();
+		player.yaw = 90;
+		assertSame(class_1269.field_5812, Zenith.Zenith_ITEM.method_7836(world, player, class_1268.field_5808));
+		assertEquals(20, player.method_7357().ticks.get(Zenith.Zenith_ITEM));
+		return player;
+	}
+
+	@Test
+	void usingTheSwordOnTheServerFiresThreeFannedProjectilesFromTheEye() {
+		class_3218 world = new class_3218();
+		class_1657 player = useTheSword(world);
+		assertEquals(List.of(class_3417.field_14706), world.sounds);
+		assertEquals("[(0.000, 1.430, 0.000), (0.000, 1.430, 0.000), (0.000, 1.430, 0.000)]",
+			world.entities.stream().map(projectile -> new class_243(projectile.x, projectile.y, projectile.z)).toList().toString());
+		assertEquals("[(-1.916, 0.000, -0.575), (-2.000, 0.000, 0.000), (-1.916, 0.000, 0.575)]",
+			world.entities.stream().map(projectile -> projectile.velocity).toList().toString());
+		assertSame(player, ((ZenithProjectileEntity) world.entities.get(0)).method_24921());
+		assertTrue(Zenith.Zenith_ITEM.method_7886(player.hands[0]));
+		assertSame(Zenith.Zenith_ITEM, player.hands[0].item);
+	}
+
+	@Test
+	void usingTheSwordOnTheClientOnlySetsTheCooldown() {
+		class_1937 world = new class_1937(true);
+		useTheSword(world);
+		assertEquals(List.of(), world.entities);
+		assertEquals(List.of(), world.sounds);
+	}
+
+	@Test
+	void aProjectileDamagesOnlyALivingMobAndVanishesOnAnyHit() {
+		for (float health : new float[] {100, 0}) {
+			class_3218 world = new class_3218();
+			class_1309 mob = new class_1309(null, world);
+			mob.health = health;
+			mob.method_5814(0, 0, 2);
+			world.method_8649(mob);
+			ZenithProjectileEntity projectile = new ZenithProjectileEntity(world, new class_1657(world));
+			projectile.method_18800(0, 0, 2);
+			world.method_8649(projectile);
+			assertEquals(List.of(projectile), ZenithExample.tick(world));
+			if (health > 0) {
+				assertEquals(5, mob.health);
+				assertEquals(new class_1282("thrown", projectile, projectile.method_24921()), mob.lastDamageSource);
+				assertEquals(List.of("field_11209 x3", "field_11205 x8", "field_11208 x5"), world.particles);
+				assertEquals(List.of(class_3417.field_14840, class_3417.field_15016), world.sounds);
+			} else {
+				assertEquals(null, mob.lastDamageSource);
+				assertEquals(List.of("field_11205 x8", "field_11208 x5"), world.particles);
+				assertEquals(List.of(class_3417.field_15016), world.sounds);
+			}
+		}
+	}
+
+	@Test
+	void aProjectileThatHitsNothingIsRemovedOnItsSixtyFirstTick() {
+		class_3218 world = new class_3218();
+		world.method_8649(new ZenithProjectileEntity(world, 0, 64, 0));
+		for (int tick = 1; tick <= 60; tick++) {
+			assertEquals(List.of(), ZenithExample.tick(world));
+		}
+		assertEquals(1, ZenithExample.tick(world).size());
 	}
 }

@@ -47,13 +47,13 @@ public class ZenithItem extends class_1792 {
 
                 class_243 lookDirection = user.method_5828(1.0F);
                 // Spread is -0.3, 0 and 0.3, so the middle projectile flies straight along the
-                // look direction. The offset follows the angle method_36454() + 90 degrees and has
-                // no Y part, so only the horizontal aim fans out.
+                // look direction. The offset follows the angle method_36454(), square to the look
+                // direction, and has no Y part, so only the horizontal aim fans out.
                 double spread = (i - 1) * 0.3;
                 class_243 direction = lookDirection.method_1031(
-                    Math.cos(user.method_36454() * Math.PI / 180.0 + Math.PI / 2.0) * spread,
+                    Math.cos(user.method_36454() * Math.PI / 180.0) * spread,
                     0.0,
-                    Math.sin(user.method_36454() * Math.PI / 180.0 + Math.PI / 2.0) * spread
+                    Math.sin(user.method_36454() * Math.PI / 180.0) * spread
                 ).method_1029();
 
                 // direction was normalized just above, so every projectile leaves at speed 2.0

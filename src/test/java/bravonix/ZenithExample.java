@@ -1,6 +1,7 @@
 package bravonix;
 
 import java.io.InputStreamReader;
+import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.JsonElement;
@@ -11,18 +12,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
-import net.minecraft.class_1268;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1309;
-import net.minecraft.class_1657;
-import net.minecraft.class_1792;
-import net.minecraft.class_1937;
-import net.minecraft.class_243;
-import net.minecraft.class_3218;
-import net.minecraft.class_5321;
-import net.minecraft.class_7706;
-import net.minecraft.class_953;
+import net.minecraft.*;
 
 import bravonix.entity.ZenithProjectileEntity;
 
@@ -30,14 +20,17 @@ import bravonix.entity.ZenithProjectileEntity;
 public class ZenithExample {
 	private static boolean started;
 
-	/** Calls the entrypoints that fabric.mod.json names, main first, then client, once, as the loader does. */
+	static JsonObject json(String resource) {
+		return JsonParser.parseReader(new InputStreamReader(ZenithExample.class.getResourceAsStream(resource))).getAsJsonObject();
+	}
+
+	/** Calls the entrypoints in fabric.mod.json once, main then client, as the loader does. */
 	static synchronized void start() throws Exception {
 		if (started) {
 			return;
 		}
 		started = true;
-		JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(ZenithExample.class.getResourceAsStream("/fabric.mod.json")))
-			.getAsJsonObject().getAsJsonObject("entrypoints");
+		JsonObject entrypoints = json("/fabric.mod.json").getAsJsonObject("entrypoints");
 		for (JsonElement name : entrypoints.getAsJsonArray("main")) {
 			((ModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitialize();
 		}
@@ -46,14 +39,12 @@ public class ZenithExample {
 		}
 	}
 
-	/** Fires a creative tab's listeners and returns what they list. */
 	static List<class_1792> tabEntries(class_5321<?> tab) {
 		ItemGroupEvents.Entries entries = new ItemGroupEvents.Entries();
 		ItemGroupEvents.modifyEntriesEvent(tab).listeners.forEach(listener -> listener.accept(entries));
 		return entries.items;
 	}
 
-	/** Makes the renderer that the client binds to an entity type. */
 	static Object renderer(class_1299<?> type) {
 		return EntityRendererRegistry.FACTORIES.get(type).create(new class_953.Context());
 	}
@@ -64,6 +55,12 @@ public class ZenithExample {
 		List<class_1297> removed = world.entities.stream().filter(entity -> entity.removed).toList();
 		world.entities.removeAll(removed);
 		return removed;
+	}
+
+	static List<class_2561> tooltip(class_1836 type) {
+		List<class_2561> lines = new ArrayList<>();
+		Zenith.Zenith_ITEM.method_67187(Zenith.Zenith_ITEM.method_7854(), new class_1792.class_9635(), new class_10712(), lines::add, type);
+		return lines;
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -89,5 +86,9 @@ public class ZenithExample {
 			}
 		}
 		System.out.println("Sounds " + world.sounds + ", particles " + world.particles + ", mob health " + mob.health);
+		for (class_1836 type : class_1836.values()) {
+			System.out.println(type + " tooltip:");
+			tooltip(type).forEach(System.out::println);
+		}
 	}
 }

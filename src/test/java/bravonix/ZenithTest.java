@@ -6,25 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1282;
-import net.minecraft.class_1309;
-import net.minecraft.class_1657;
-import net.minecraft.class_1792;
-import net.minecraft.class_1937;
-import net.minecraft.class_243;
-import net.minecraft.class_2960;
-import net.minecraft.class_3218;
-import net.minecraft.class_3417;
-import net.minecraft.class_7706;
-import net.minecraft.class_7923;
-import net.minecraft.class_953;
-import net.minecraft.class_9886;
+import com.google.gson.JsonObject;
+
+import net.minecraft.*;
 
 import bravonix.entity.ZenithProjectileEntity;
 import bravonix.item.ZenithItem;
@@ -60,7 +49,7 @@ class ZenithTest {
 		assertTrue(renderer.lit);
 	}
 
-	/** A player at the origin, looking along -x, uses the sword held in the main hand. */
+	/** A player at the origin, looking along -x, uses the sword in the main hand. */
 	private static class_1657 useTheSword(class_1937 world) {
 		class_1657 player = new class_1657(world);
 		player.hands[0] = Zenith.Zenith_ITEM.method_7854();
@@ -96,24 +85,20 @@ class ZenithTest {
 	void aProjectileDamagesOnlyALivingMobAndVanishesOnAnyHit() {
 		for (float health : new float[] {100, 0}) {
 			class_3218 world = new class_3218();
+			class_1657 owner = new class_1657(world);
 			class_1309 mob = new class_1309(null, world);
 			mob.health = health;
 			mob.method_5814(0, 0, 2);
 			world.method_8649(mob);
-			ZenithProjectileEntity projectile = new ZenithProjectileEntity(world, new class_1657(world));
+			ZenithProjectileEntity projectile = new ZenithProjectileEntity(world, owner);
 			projectile.method_18800(0, 0, 2);
 			world.method_8649(projectile);
 			assertEquals(List.of(projectile), ZenithExample.tick(world));
-			if (health > 0) {
-				assertEquals(5, mob.health);
-				assertEquals(new class_1282("thrown", projectile, projectile.method_24921()), mob.lastDamageSource);
-				assertEquals(List.of("field_11209 x3", "field_11205 x8", "field_11208 x5"), world.particles);
-				assertEquals(List.of(class_3417.field_14840, class_3417.field_15016), world.sounds);
-			} else {
-				assertEquals(null, mob.lastDamageSource);
-				assertEquals(List.of("field_11205 x8", "field_11208 x5"), world.particles);
-				assertEquals(List.of(class_3417.field_15016), world.sounds);
-			}
+			boolean alive = health > 0;
+			assertEquals(alive ? 5 : 0, mob.health);
+			assertEquals(alive ? new class_1282("thrown", projectile, owner) : null, mob.lastDamageSource);
+			assertEquals((alive ? "[field_11209 x3, " : "[") + "field_11205 x8, field_11208 x5]", world.particles.toString());
+			assertEquals((alive ? "[field_14840, " : "[") + "field_15016]", world.sounds.toString());
 		}
 	}
 
@@ -125,5 +110,18 @@ class ZenithTest {
 			assertEquals(List.of(), ZenithExample.tick(world));
 		}
 		assertEquals(1, ZenithExample.tick(world).size());
+	}
+
+	@Test
+	void theTooltipShowsItsTranslatedLinesInOrderAndTheDebugBlockWhenAdvanced() {
+		JsonObject english = ZenithExample.json("/assets/zenith-ztr5l23g/lang/en_us.json");
+		List<class_2561> basic = ZenithExample.tooltip(class_1836.BASIC);
+		basic.stream().flatMap(line -> Stream.concat(Stream.of(line), line.siblings.stream())).filter(text -> text.key != null)
+			.forEach(text -> assertTrue(english.has(text.key), text.key));
+		String lines = ("[K, K.usage, , K.damage_header, • K.melee_damage[194], • K.projectile_damage, • K.total_potential[479], , K.features_header, "
+			+ "K.detail1, K.detail2, K.detail3, K.detail4").replace("K", "item.zenith-ztr5l23g.bravonix.tooltip");
+		assertEquals(lines + "]", basic.toString());
+		assertEquals(lines + ", , ━━━ DEBUG INFO ━━━, Base Attack Damage: 190.0, Attack Speed: -2.0, Projectile Count: 3, Projectile Damage: 95, Cooldown Ticks: 20]",
+			ZenithExample.tooltip(class_1836.ADVANCED).toString());
 	}
 }

@@ -3,17 +3,14 @@ package net.minecraft;
 
 public class class_1297 {
 	private final class_1937 world;
-	public class_4048 dimensions;
+	public class_4048 dimensions = class_4048.method_18385(0.6F, 1.8F);
 	public double x, y, z;
 	public class_243 velocity = new class_243(0, 0, 0);
 	public float yaw, pitch;
 	public int field_6012;
 	public boolean removed;
 
-	public class_1297(class_1299<?> type, class_1937 world) {
-		this.world = world;
-		this.dimensions = type == null ? class_4048.method_18385(0.6F, 1.8F) : type.dimensions;
-	}
+	public class_1297(class_1299<?> type, class_1937 world) { this.world = world; }
 
 	public double method_23317() { return x; }
 	public double method_23318() { return y; }

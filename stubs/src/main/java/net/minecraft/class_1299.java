@@ -3,12 +3,8 @@ package net.minecraft;
 
 public class class_1299<T extends class_1297> {
 	public final EntityFactory<T> factory;
-	public final class_4048 dimensions;
 
-	public class_1299(EntityFactory<T> factory, class_4048 dimensions) {
-		this.factory = factory;
-		this.dimensions = dimensions;
-	}
+	public class_1299(EntityFactory<T> factory) { this.factory = factory; }
 
 	public interface EntityFactory<T extends class_1297> { T create(class_1299<T> type, class_1937 world); }
 }

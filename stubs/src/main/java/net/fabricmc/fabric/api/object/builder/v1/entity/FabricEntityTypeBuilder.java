@@ -9,18 +9,13 @@ import net.minecraft.class_5321;
 
 public final class FabricEntityTypeBuilder<T extends class_1297> {
 	private final class_1299.EntityFactory<T> factory;
-	private class_4048 dimensions;
 
 	private FabricEntityTypeBuilder(class_1299.EntityFactory<T> factory) { this.factory = factory; }
 
 	public static <T extends class_1297> FabricEntityTypeBuilder<T> create(class_1311 group, class_1299.EntityFactory<T> factory) { return new FabricEntityTypeBuilder<>(factory); }
 
-	public FabricEntityTypeBuilder<T> dimensions(class_4048 dimensions) {
-		this.dimensions = dimensions;
-		return this;
-	}
-
+	public FabricEntityTypeBuilder<T> dimensions(class_4048 dimensions) { return this; }
 	public FabricEntityTypeBuilder<T> trackRangeBlocks(int blocks) { return this; }
 	public FabricEntityTypeBuilder<T> trackedUpdateRate(int ticks) { return this; }
-	public class_1299<T> build(class_5321<class_1299<?>> key) { return new class_1299<>(factory, dimensions); }
+	public class_1299<T> build(class_5321<class_1299<?>> key) { return new class_1299<>(factory); }
 }

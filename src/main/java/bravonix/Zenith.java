@@ -34,7 +34,7 @@ public class Zenith implements ModInitializer {
 	 * Null until onInitialize runs. ZenithProjectileEntity returns this field, so the item must be
 	 * registered before any projectile exists.
 	 */
-	public static class_1792 Zenith_ITEM;
+	public static class_1792 ZENITH_ITEM;
 
 	/**
 	 * Declared before the entity type below because static fields initialize in textual order.
@@ -69,7 +69,7 @@ public class Zenith implements ModInitializer {
 			class_2960.method_60655(MOD_ID, "bravonix")
 		);
 
-		Zenith_ITEM = registerItem(
+		ZENITH_ITEM = registerItem(
 			zenithKey,
 			settings -> new ZenithItem(settings.method_7889(1)),
 			new class_1792.class_1793().method_63686(zenithKey).method_7889(1)
@@ -77,7 +77,7 @@ public class Zenith implements ModInitializer {
 
 		// Register Creative Tab
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> {
-			entries.method_45421(Zenith_ITEM);
+			entries.method_45421(ZENITH_ITEM);
 		});
 	}
 

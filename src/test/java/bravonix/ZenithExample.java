@@ -59,7 +59,7 @@ public class ZenithExample {
 
 	static List<class_2561> tooltip(class_1836 type) {
 		List<class_2561> lines = new ArrayList<>();
-		Zenith.Zenith_ITEM.method_67187(Zenith.Zenith_ITEM.method_7854(), new class_1792.class_9635(), new class_10712(), lines::add, type);
+		Zenith.ZENITH_ITEM.method_67187(Zenith.ZENITH_ITEM.method_7854(), new class_1792.class_9635(), new class_10712(), lines::add, type);
 		return lines;
 	}
 
@@ -71,13 +71,13 @@ public class ZenithExample {
 
 		class_3218 world = new class_3218();
 		class_1657 player = new class_1657(world);
-		player.hands[0] = Zenith.Zenith_ITEM.method_7854();
+		player.hands[0] = Zenith.ZENITH_ITEM.method_7854();
 		class_1309 mob = new class_1309(null, world);
 		mob.health = 100;
 		mob.method_5814(0, 0, 6);
 		world.method_8649(mob);
-		System.out.println("Use toward a mob 6 blocks ahead: " + Zenith.Zenith_ITEM.method_7836(world, player, class_1268.field_5808)
-			+ ", cooldown " + player.method_7357().ticks.get(Zenith.Zenith_ITEM) + " ticks");
+		System.out.println("Use toward a mob 6 blocks ahead: " + Zenith.ZENITH_ITEM.method_7836(world, player, class_1268.field_5808)
+			+ ", cooldown " + player.method_7357().ticks.get(Zenith.ZENITH_ITEM) + " ticks");
 		world.entities.stream().filter(entity -> entity != mob).forEach(projectile -> System.out.println(
 			"Projectile from " + new class_243(projectile.x, projectile.y, projectile.z) + " with velocity " + projectile.velocity));
 		for (int tick = 1; world.entities.stream().anyMatch(entity -> entity instanceof ZenithProjectileEntity); tick++) {

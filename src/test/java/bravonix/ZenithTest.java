@@ -27,7 +27,7 @@ class ZenithTest {
 	@Test
 	void mainEntrypointRegistersTheSwordAndTheProjectileType() {
 		class_1792 item = assertInstanceOf(ZenithItem.class, class_7923.field_41178.entries.get(class_2960.method_60655("zenith-ztr5l23g", "bravonix")));
-		assertSame(Zenith.Zenith_ITEM, item);
+		assertSame(Zenith.ZENITH_ITEM, item);
 		assertEquals(1, item.settings.maxCount);
 		assertSame(class_9886.field_52590, item.settings.material);
 		assertEquals(190.0F, item.settings.attackDamage);
@@ -39,7 +39,7 @@ class ZenithTest {
 
 	@Test
 	void combatTabListsTheSword() {
-		assertEquals(List.of(Zenith.Zenith_ITEM), ZenithExample.tabEntries(class_7706.field_40202));
+		assertEquals(List.of(Zenith.ZENITH_ITEM), ZenithExample.tabEntries(class_7706.field_40202));
 	}
 
 	@Test
@@ -52,10 +52,10 @@ class ZenithTest {
 	/** A player at the origin, looking along -x, uses the sword in the main hand. */
 	private static class_1657 useTheSword(class_1937 world) {
 		class_1657 player = new class_1657(world);
-		player.hands[0] = Zenith.Zenith_ITEM.method_7854();
+		player.hands[0] = Zenith.ZENITH_ITEM.method_7854();
 		player.yaw = 90;
-		assertSame(class_1269.field_5812, Zenith.Zenith_ITEM.method_7836(world, player, class_1268.field_5808));
-		assertEquals(20, player.method_7357().ticks.get(Zenith.Zenith_ITEM));
+		assertSame(class_1269.field_5812, Zenith.ZENITH_ITEM.method_7836(world, player, class_1268.field_5808));
+		assertEquals(20, player.method_7357().ticks.get(Zenith.ZENITH_ITEM));
 		return player;
 	}
 
@@ -69,8 +69,8 @@ class ZenithTest {
 		assertEquals("[(-1.916, 0.000, -0.575), (-2.000, 0.000, 0.000), (-1.916, 0.000, 0.575)]",
 			world.entities.stream().map(projectile -> projectile.velocity).toList().toString());
 		assertSame(player, ((ZenithProjectileEntity) world.entities.get(0)).method_24921());
-		assertTrue(Zenith.Zenith_ITEM.method_7886(player.hands[0]));
-		assertSame(Zenith.Zenith_ITEM, player.hands[0].item);
+		assertTrue(Zenith.ZENITH_ITEM.method_7886(player.hands[0]));
+		assertSame(Zenith.ZENITH_ITEM, player.hands[0].item);
 	}
 
 	@Test

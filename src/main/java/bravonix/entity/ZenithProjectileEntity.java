@@ -44,7 +44,7 @@ public class ZenithProjectileEntity extends class_3857 {
 
     @Override
     protected class_1792 method_16942() {
-        return Zenith.Zenith_ITEM;
+        return Zenith.ZENITH_ITEM;
     }
 
     @Override

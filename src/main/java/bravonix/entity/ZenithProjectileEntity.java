@@ -1,7 +1,6 @@
 package bravonix.entity;
 
 import net.minecraft.class_1282;
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1792;
@@ -82,10 +81,8 @@ public class ZenithProjectileEntity extends class_3857 {
     protected void method_7454(class_3966 entityHitResult) {
         super.method_7454(entityHitResult);
         if (!this.method_37908().field_9236) {
-            class_1297 entity = entityHitResult.method_17782();
-            if (entity instanceof class_1309 livingEntity) {
-                class_1297 owner = this.method_24921();
-                class_1282 damageSource = this.method_48923().method_48811(this, (class_1309) owner);
+            if (entityHitResult.method_17782() instanceof class_1309 livingEntity) {
+                class_1282 damageSource = this.method_48923().method_48811(this, this.method_24921());
                 boolean damaged = livingEntity.method_64397((class_3218) this.method_37908(), damageSource, DAMAGE);
                 // Particles and sound play only when method_64397 reports the damage as applied. A
                 // refused hit stays silent.

@@ -54,7 +54,7 @@ public class Zenith implements ModInitializer {
 		ZENITH_PROJECTILE_ENTITY_TYPE_KEY,
 		FabricEntityTypeBuilder.<ZenithProjectileEntity>create(class_1311.field_17715, ZenithProjectileEntity::new)
 			.dimensions(class_4048.method_18385(0.25F, 0.25F))
-			.trackRangeBlocks(4)
+			.trackRangeBlocks(64)
 			.trackedUpdateRate(10)
 			.build(ZENITH_PROJECTILE_ENTITY_TYPE_KEY)
 	);
